@@ -44,7 +44,7 @@ class JavaScriptScanner {
 
         s = s.trim();
         if (commentStarted) {
-            if (s.startsWith("*/")) {
+            if (s.contains("*/")) {
                 commentStarted = false;
             }
             return LineType.COMMENT;

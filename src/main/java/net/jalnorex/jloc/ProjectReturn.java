@@ -52,7 +52,7 @@ public class ProjectReturn {
      */
     @java.lang.Override
     public String toString() {
-        // Entries are appended with no separator between them, in HashMap order.
+        // Each entry stands on a line of its own, in HashMap order.
         StringBuilder sb = new StringBuilder();
         for (Iterator<Map.Entry<Language, CountReturn>> it1 = projectMap.entrySet().iterator(); it1.hasNext();) {
             Map.Entry<Language, CountReturn> entry = it1.next();
@@ -65,6 +65,9 @@ public class ProjectReturn {
             sb.append(cr.getComment());
             sb.append(" Files: ");
             sb.append(cr.getFileCount());
+            if (it1.hasNext()) {
+                sb.append(System.lineSeparator());
+            }
         }
 
         return sb.toString();

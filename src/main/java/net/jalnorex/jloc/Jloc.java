@@ -27,7 +27,7 @@ public class Jloc {
         if (Objects.isNull(lc)) {
             lc = new LineCounter();
         }
-        pr = lc.CountProject(path, df);
+        pr = lc.countProject(path, df);
         return pr;
     }
 

@@ -1,7 +1,6 @@
 package net.jalnorex.jloc;
 
 import java.io.IOException;
-import java.nio.file.FileVisitOption;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -13,13 +12,13 @@ import java.util.stream.Stream;
 
 class LineCounter {
 
-    protected ProjectReturn CountProject(Path baseDir, DetectFile df) {
+    protected ProjectReturn countProject(Path baseDir, DetectFile df) {
         ProjectReturn projectReturn = new ProjectReturn();
         // Walks at most 255 levels deep without following links. Every regular file is counted,
         // and unknown types add to the UNKNOWN file count. Only an IOException from starting the
         // walk is caught and logged. A failure during the walk arrives as UncheckedIOException and
         // is not caught here.
-        try (Stream<Path> paths = Files.walk(baseDir, 255, new FileVisitOption[0])) {
+        try (Stream<Path> paths = Files.walk(baseDir, 255)) {
             List<Path> files = paths
                     .filter(file -> Files.isRegularFile(file))
                     .collect(Collectors.toList());

@@ -50,13 +50,12 @@ public class ProjectReturn {
     /**
      * Return the returns list as a string
      */
-    @java.lang.Override
+    @Override
     public String toString() {
         // Each entry stands on a line of its own, in HashMap order.
         StringBuilder sb = new StringBuilder();
         for (Iterator<Map.Entry<Language, CountReturn>> it1 = projectMap.entrySet().iterator(); it1.hasNext();) {
-            Map.Entry<Language, CountReturn> entry = it1.next();
-            CountReturn cr = entry.getValue();
+            CountReturn cr = it1.next().getValue();
             sb.append("+++   Language: ");
             sb.append(cr.getLang().getName());
             sb.append(" Code: ");

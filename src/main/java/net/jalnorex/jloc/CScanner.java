@@ -8,7 +8,6 @@ import java.nio.file.Path;
 class CScanner {
 
     CountReturn scanFile(Path path) {
-        CountReturn cr = null;
         int code = 0;
         int comment = 0;
         try (BufferedReader br = new BufferedReader(new FileReader(path.toFile()))) {
@@ -29,8 +28,7 @@ class CScanner {
             // If reading fails, the lines counted before the failure are still returned.
             e.printStackTrace();
         }
-        cr = new CountReturn(Language.C, code, comment);
-        return cr;
+        return new CountReturn(Language.C, code, comment);
     }
 
     private LineType checkLine(String s) {

@@ -8,7 +8,6 @@ import java.nio.file.Path;
 class JavaScanner {
 
     protected CountReturn scanFile(Path path) {
-        CountReturn cr = null;
         int code = 0;
         int comment = 0;
         try (BufferedReader br = new BufferedReader(new FileReader(path.toFile()))) {
@@ -29,8 +28,7 @@ class JavaScanner {
             // On a read error, the partial counts are kept and returned.
             e.printStackTrace();
         }
-        cr = new CountReturn(Language.JAVA, code, comment);
-        return cr;
+        return new CountReturn(Language.JAVA, code, comment);
 
     }
 

@@ -14,7 +14,6 @@ class JavaScriptScanner {
     boolean commentStarted = false;
 
     protected CountReturn scanFile(Path path) {
-        CountReturn cr = null;
         int code = 0;
         int comment = 0;
         try (BufferedReader br = new BufferedReader(new FileReader(path.toFile()))) {
@@ -34,8 +33,7 @@ class JavaScriptScanner {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        cr = new CountReturn(Language.JS, code, comment);
-        return cr;
+        return new CountReturn(Language.JS, code, comment);
 
     }
 

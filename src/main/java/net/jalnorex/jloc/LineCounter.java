@@ -35,10 +35,8 @@ class LineCounter {
     }
 
     protected CountReturn countFile(Path path, DetectFile df) {
-        CountReturn cr;
         Language lang = df.getFileType(path);
-        cr = scanFile(path, lang);
-        return cr;
+        return scanFile(path, lang);
     }
 
     /**
@@ -50,16 +48,13 @@ class LineCounter {
         if (Objects.nonNull(lang)) {
             switch (lang) {
                 case JAVA:
-                    JavaScanner jscanner = new JavaScanner();
-                    cr = jscanner.scanFile(path);
+                    cr = new JavaScanner().scanFile(path);
                     break;
                 case C:
-                    CScanner cscanner = new CScanner();
-                    cr = cscanner.scanFile(path);
+                    cr = new CScanner().scanFile(path);
                     break;
                 case JS:
-                    JavaScriptScanner jsScanner = new JavaScriptScanner();
-                    cr = jsScanner.scanFile(path);
+                    cr = new JavaScriptScanner().scanFile(path);
                     break;
                 case UNKNOWN:
                     cr = new CountReturn(Language.UNKNOWN, 0, 0);

@@ -14,12 +14,10 @@ public class Jloc {
     LineCounter lc;
 
     public ProjectReturn slocForDir(Path path) {
-        ProjectReturn pr = null;
-
         // Returns null for a missing path. Links are not followed here, so a dangling link counts
         // as existing.
         if (Files.notExists(path, LinkOption.NOFOLLOW_LINKS)) {
-            return pr;
+            return null;
         }
         if (Objects.isNull(df)) {
             df = new DetectFile();
@@ -27,16 +25,14 @@ public class Jloc {
         if (Objects.isNull(lc)) {
             lc = new LineCounter();
         }
-        pr = lc.countProject(path, df);
-        return pr;
+        return lc.countProject(path, df);
     }
 
     public CountReturn slocForFile(Path path) {
-        CountReturn cr = null;
         System.out.println(path.toString());
         // Unlike slocForDir, this existence check follows links.
         if (Files.notExists(path)) {
-            return cr;
+            return null;
         }
         if (Objects.isNull(df)) {
             df = new DetectFile();
@@ -44,8 +40,7 @@ public class Jloc {
         if (Objects.isNull(lc)) {
             lc = new LineCounter();
         }
-        cr = lc.countFile(path, df);
-        return cr;
+        return lc.countFile(path, df);
     }
 
 }
